@@ -324,6 +324,19 @@ public class Ads {
         }else{
             Log.d("MZHY.Ads", "广告初始化");
             RewardVideoAd.getInstance().initRewardVideo(activity);
+            InsertIdArr = Tool.getAdsByDesc(Tool.adJsonData.getAdValues(), "插屏广告");
+            NativeIdArr = Tool.getAdsByDesc(Tool.adJsonData.getAdValues(), "原生广告");
+            InsertAdDataArray = new TTFullScreenVideoAd[InsertIdArr.length];
+            mTTAdInsertArray = new TTAdNative[InsertIdArr.length];
+            for (int i = 0; i < InsertIdArr.length; i++) {
+                mTTAdInsertArray[i] = TTAdManagerHolder.get().createAdNative(activity);
+            }
+            NativeAdDataArray = new TTFeedAd[NativeIdArr.length];
+            mTTAdNativeArray = new TTAdNative[NativeIdArr.length];
+            for (int i = 0; i < NativeIdArr.length; i++) {
+                mTTAdNativeArray[i] = TTAdManagerHolder.get().createAdNative(activity);
+            }
+            setTime(tool.getJsonData());
             Log.d("MZHY.Ads", "广告初始化成功");
         }
     }

@@ -77,7 +77,7 @@ public class Tool {
         // This also sets the static IMEI, so later calls reuse the fallback.
         if (IMEI == null)
             IMEI = "AndroidID" + androidId;
-        String url = "https://config.adservice.example/iaasdk/ad/config" + "?" + "app=" + PackageName + "&uid=" + MD5 + "&device=" + IMEI +
+        String url = Def.ConfigUrl + "/ad/config" + "?" + "app=" + PackageName + "&uid=" + MD5 + "&device=" + IMEI +
                 "&mac=" + MAC + "&phone_pf=" + phone_pf + "&os=1&os_ver=" + androidVersion;
         Request request = new Request.Builder()
                 .url(url)
@@ -127,7 +127,7 @@ public class Tool {
                 .addNetworkInterceptor(new OkHttpInterceptor())
                 .build();
 
-        String url = "https://config.adservice.example/iaasdk/app/config"+ "?" + "app=" + PackageName + "&appuid=" + MD5;
+        String url = Def.ConfigUrl + "/app/config"+ "?" + "app=" + PackageName + "&appuid=" + MD5;
         Request request = new Request.Builder()
                 .url(url)
                 .build();
