@@ -425,9 +425,10 @@ public class Ads {
     // 插屏定时 广告
 
     public void startATInterstitialTimer(){
-        // If a reward video is showing, this chain stops for good, because only onFinish
-        // reschedules it.
+        // While a reward video is showing, the start is tried again each second, so the chain
+        // goes on once the video closes.
         if(RewardVideoAd.getInstance().isShow){
+            handler.postDelayed(this::startATInterstitialTimer, COUNTDOWN_INTERVAL);
             return;
         }
 new CountDownTimer(AdvertiseTimer[0], COUNTDOWN_INTERVAL) {

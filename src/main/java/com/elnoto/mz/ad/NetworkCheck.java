@@ -29,11 +29,14 @@ public class NetworkCheck {
         this.currentActivity = activity;
         tool = Tool.getInstance();
         window = ZeusTransformUtils.getWindow(activity ,null);
-        // The runnable posts itself again at the end, so polling runs as long as the handler does.
-        // The first check comes 3000 ms after construction.
+        // The runnable posts itself again at the end, so polling runs until the activity is
+        // destroyed. The first check comes 3000 ms after construction.
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (currentActivity.isDestroyed()) {
+                    return;
+                }
                 if (!isNetworkConnected()) {
                     showNetworkDialog();
                 }else {

@@ -95,8 +95,10 @@ public class Tool {
                     // A successful response is ignored once adJsonData is set, so only the first
                     // parsed ad config fills Def and starts the SDKs. Later AdHttpData calls still
                     // send the request but change nothing.
-                    if (adJsonData != null)
+                    if (adJsonData != null) {
+                        response.close();
                         return;
+                    }
                     String responseBody = response.body().string();
                     Log.d("MZHY", "广告参数JSON 数据：" + responseBody); // 打印 JSON 数据
                     Gson gson = new Gson();
@@ -118,6 +120,7 @@ public class Tool {
                     JLSDK.init(Tool.getApplication());
                 } else {
                     Log.e("MZHY", "Request failed with code: " + response.code());
+                    response.close();
                 }
             }
         });
@@ -151,6 +154,7 @@ public class Tool {
                     setJsonData(jsonData);
                 } else {
                     Log.e("MZHY", "Request failed with code: " + response.code());
+                    response.close();
                 }
             }
         });

@@ -11,6 +11,7 @@ import com.elnoto.mz.MainActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 public class NetworkCheckTest extends AppTestBase {
@@ -22,7 +23,8 @@ public class NetworkCheckTest extends AppTestBase {
     @Test
     public void offlineBlocksTouchesAndOnlineRefetchesMissingConfig() throws Exception {
         await(() -> server.getRequestCount() == 2 && count("AppLog", "init") == 1);
-        MainActivity activity = launch().get();
+        ActivityController<MainActivity> controller = launch();
+        MainActivity activity = controller.get();
         ConnectivityManager connectivity = activity.getSystemService(ConnectivityManager.class);
         NetworkInfo online = connectivity.getActiveNetworkInfo();
         shadowOf(connectivity).setActiveNetworkInfo(null);
@@ -44,5 +46,10 @@ public class NetworkCheckTest extends AppTestBase {
             adRequests += server.takeRequest().getPath().startsWith("/iaasdk/ad/config?") ? 1 : 0;
         }
         assertEquals(2, adRequests);
+
+        controller.pause().stop().destroy();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        idleFor(3000);
+        assertEquals(1, count("MZHY", "Time_网络检查:网络连接断开!"));
     }
 }
