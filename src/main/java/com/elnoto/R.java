@@ -6,13 +6,13 @@ package com.elnoto;
  * value at run time instead of a copy inlined when they were compiled, and any code can reassign
  * them.
  */
-public final class R_2 {
+public final class R {
 
 	/**
 	 * The private constructor blocks instantiation, since the class holds only static data.
 	 * Reflection can still get past it.
 	 */
-	private R_2() {}
+	private R() {}
 
 
 	/**
