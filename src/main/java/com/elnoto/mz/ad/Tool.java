@@ -231,7 +231,6 @@ public class Tool {
 
         if (application == null) {
             try {
-                Context applicationContext = GameApplication.applicationContext;
                 Field application = GameApplication.class.getDeclaredField("application");
                 Tool.application = (Application) application.get(GameApplication.class);
             } catch (Exception e) {
