@@ -42,14 +42,14 @@ public class RewardVideoAd implements TTAdNative.RewardVideoAdListener, TTReward
     public void showRewardVideo() {
         if (mTTRewardVideoAd == null) {
             Log.d("MZHY","showRewardVideo：mTTRewardVideoAd == null");
-            JsbBridge.sendToScript("RewardVideo",String.valueOf("0"));
+            JsbBridge.sendToScript("RewardVideo","0");
             return;
         }
 
         // isShow is set by onAdShow and cleared on close, video error, skip or resumeActivity.
         if (isShow) {
             Log.d("MZHY","showRewardVideo isShow");
-            JsbBridge.sendToScript("RewardVideo",String.valueOf("-3"));
+            JsbBridge.sendToScript("RewardVideo","-3");
             return;
         }
 
@@ -186,7 +186,7 @@ public class RewardVideoAd implements TTAdNative.RewardVideoAdListener, TTReward
 
     @Override
     public void onSkippedVideo() {
-        JsbBridge.sendToScript("RewardVideo",String.valueOf("-1"));
+        JsbBridge.sendToScript("RewardVideo","-1");
         Log.e(TAG, "Callback --> rewardVideoAd has onSkippedVideo");
         isShow = false;
         action = null;
@@ -197,8 +197,8 @@ public class RewardVideoAd implements TTAdNative.RewardVideoAdListener, TTReward
      */
     @Override
     public void onError(int code, String message) {
-        JsbBridge.sendToScript("RewardVideo",String.valueOf("-2"));
-        Log.e(TAG, "Callback --> onError: " + code + ", " + String.valueOf(message));
+        JsbBridge.sendToScript("RewardVideo","-2");
+        Log.e(TAG, "Callback --> onError: " + code + ", " + message);
     }
     /**
      * Clears isShow so the next show is not refused with "-3".

@@ -340,7 +340,8 @@ public class Tool {
                 String adKey = key.substring(0,key.length() -4);
                 matchingAds.add(adData.get(adKey));
             }
-        }return matchingAds.toArray((new String[0]));
+        }
+        return matchingAds.toArray(new String[0]);
     }
 
     public void init(Context mContext) {
