@@ -272,7 +272,7 @@ public class Tool {
      * the last enumerated interface with a hardware address is used instead. With no such
      * interface the hashed input is empty.
      */
-    public String setMD5(String packageName, String IMEI) {
+    public String getMD5(String packageName, String IMEI) {
         String MD5Str;
         if (IMEI == null) {
             MD5Str = "";
@@ -349,7 +349,7 @@ public class Tool {
         this.mContext = mContext;
         IMEI = getIMEI(mContext);
         // The IMEI must be read first because the hash is built from it.
-        MD5 = setMD5(Tool.getApplication().getPackageName(), IMEI);
+        MD5 = getMD5(Tool.getApplication().getPackageName(), IMEI);
         PackageName = mContext.getPackageName();
 // 获取 platform 和 model
          platform = Build.BOARD;

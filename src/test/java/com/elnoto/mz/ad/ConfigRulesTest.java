@@ -49,7 +49,7 @@ public class ConfigRulesTest extends AppTestBase {
 
     @Test
     public void deviceHashIsMd5OfPackageAndImei() {
-        assertEquals("5202c4e0939d62fffabea69d0c078f41", new Tool().setMD5("com.elnoto.mz", "356938035643809"));
+        assertEquals("5202c4e0939d62fffabea69d0c078f41", new Tool().getMD5("com.elnoto.mz", "356938035643809"));
     }
 
     @Test
